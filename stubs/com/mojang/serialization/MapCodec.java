@@ -1,0 +1,16 @@
+// Stand-in for DataFixerUpper's MapCodec: decodes a value from the fields of a map read from data.
+package com.mojang.serialization;
+
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
+import java.util.Map;
+import java.util.function.Function;
+
+public interface MapCodec<A> {
+
+	A decode(Map<String, Object> map);
+
+	default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+		return new RecordCodecBuilder<>(this);
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for Forge Config API Port's registry: loads a mod's config from config/<mod id>-<type>.toml.
+package fuzs.forgeconfigapiport.fabric.api.neoforge.v4;
+
+import com.electronwill.nightconfig.core.file.CommentedFileConfig;
+import com.electronwill.nightconfig.toml.TomlFormat;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Locale;
+
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.common.ModConfigSpec;
+
+public enum NeoForgeConfigRegistry {
+	INSTANCE;
+
+	public void register(String modId, ModConfig.Type type, ModConfigSpec spec) {
+		Path path = Path.of("config", modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml");
+		try {
+			Files.createDirectories(path.getParent());
+		} catch(IOException ex) {
+			throw new UncheckedIOException(ex);
+		}
+		try(CommentedFileConfig config = CommentedFileConfig.builder(path, TomlFormat.instance()).preserveInsertionOrder().build()) {
+			config.load();
+			spec.acceptConfig(config);
+			config.save();
+		}
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's ItemStack: one item that takes damage and breaks at its durability.
+package net.minecraft.world.item;
+
+import java.util.function.Consumer;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+
+public class ItemStack {
+
+	public static final ItemStack EMPTY = new ItemStack(null);
+
+	private final Item item;
+	private int count;
+	private int damage;
+
+	public ItemStack(Item item) {
+		this.item = item;
+		this.count = item == null ? 0 : 1;
+	}
+
+	public boolean is(Item item) {
+		return !this.isEmpty() && this.item == item;
+	}
+
+	public boolean isEmpty() {
+		return this.count == 0;
+	}
+
+	public int getDamageValue() {
+		return this.damage;
+	}
+
+	public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
+		this.hurtAndBreak(amount, (ServerLevel) entity.level(), entity, item -> {});
+	}
+
+	public void hurtAndBreak(int amount, ServerLevel level, LivingEntity entity, Consumer<Item> onBreak) {
+		this.damage += amount;
+		if(this.damage >= this.item.getMaxDamage()) {
+			this.count = 0;
+			onBreak.accept(this.item);
+		}
+	}
+}
