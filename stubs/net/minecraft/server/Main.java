@@ -1,4 +1,4 @@
-// Stand-in for the game's server start: loads the mods named in its arguments and builds the overworld's underground biomes.
+// Stand-in for the game's server start: loads the mods named, then builds the overworld's biomes.
 package net.minecraft.server;
 
 import branera.undergroundworlds.mixin.OverworldBiomeBuilderMixin;

@@ -25,9 +25,6 @@ public final class UndergroundWorlds {
 	private static String loaderName;
 	private static Predicate<String> modCheck;
 
-	/**
-	 * Called once by the loader's entrypoint, since common code cannot see the loader.
-	 */
 	public static void init(String loaderName, Predicate<String> modCheck) {
 		UndergroundWorlds.loaderName = loaderName;
 		UndergroundWorlds.modCheck = modCheck;

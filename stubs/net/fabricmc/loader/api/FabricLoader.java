@@ -33,14 +33,11 @@ public final class FabricLoader {
 	public <T> List<T> getEntrypoints(String key, Class<T> type) {
 		List<T> entrypoints = new ArrayList<>();
 		try(Reader reader = new InputStreamReader(FabricLoader.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
-			JsonElement classNames = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints").get(key);
-			if(classNames != null) {
-				for(JsonElement className : classNames.getAsJsonArray()) {
-					entrypoints.add(type.cast(Class.forName(className.getAsString()).getConstructor().newInstance()));
-				}
+			for(JsonElement className : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(key)) {
+				entrypoints.add(type.cast(Class.forName(className.getAsString()).getConstructor().newInstance()));
 			}
 		} catch(IOException | ReflectiveOperationException ex) {
-			throw new IllegalStateException("Cannot create the " + key + " entrypoints", ex);
+			throw new IllegalStateException(ex);
 		}
 		return entrypoints;
 	}

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's LivingEntity: its level and the stacks in its hands.
+// Stand-in for Minecraft's LivingEntity: its level and its off-hand stack.
 package net.minecraft.world.entity;
-
-import java.util.EnumMap;
-import java.util.Map;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
@@ -11,7 +8,7 @@ import net.minecraft.world.level.Level;
 public class LivingEntity {
 
 	private final Level level;
-	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+	private ItemStack offHand = ItemStack.EMPTY;
 
 	public LivingEntity(Level level) {
 		this.level = level;
@@ -22,10 +19,10 @@ public class LivingEntity {
 	}
 
 	public ItemStack getItemInHand(InteractionHand hand) {
-		return this.hands.getOrDefault(hand, ItemStack.EMPTY);
+		return this.offHand;
 	}
 
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
-		this.hands.put(hand, stack);
+		this.offHand = stack;
 	}
 }

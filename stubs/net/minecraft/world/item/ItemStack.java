@@ -11,21 +11,19 @@ public class ItemStack {
 
 	public static final ItemStack EMPTY = new ItemStack(null);
 
-	private final Item item;
-	private int count;
+	private Item item;
 	private int damage;
 
 	public ItemStack(Item item) {
 		this.item = item;
-		this.count = item == null ? 0 : 1;
 	}
 
 	public boolean is(Item item) {
-		return !this.isEmpty() && this.item == item;
+		return this.item == item;
 	}
 
 	public boolean isEmpty() {
-		return this.count == 0;
+		return this.item == null;
 	}
 
 	public int getDamageValue() {
@@ -39,8 +37,8 @@ public class ItemStack {
 	public void hurtAndBreak(int amount, ServerLevel level, LivingEntity entity, Consumer<Item> onBreak) {
 		this.damage += amount;
 		if(this.damage >= this.item.getMaxDamage()) {
-			this.count = 0;
 			onBreak.accept(this.item);
+			this.item = null;
 		}
 	}
 }

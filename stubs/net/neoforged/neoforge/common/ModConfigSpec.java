@@ -12,31 +12,27 @@ import java.util.function.Supplier;
 
 public class ModConfigSpec {
 
-	private final Config values;
-	private final List<ConfigValue<?>> entries;
-
-	private ModConfigSpec(Config values, List<ConfigValue<?>> entries) {
-		this.values = values;
-		this.entries = entries;
-	}
+	private final Config values = Config.inMemory();
+	private final List<ConfigValue<?>> entries = new ArrayList<>();
 
 	public UnmodifiableConfig getValues() {
 		return this.values;
 	}
 
-	/**
-	 * Reads each entry from the loaded file, and writes the ones it lacks with their default.
-	 */
 	public void acceptConfig(CommentedConfig config) {
 		for(ConfigValue<?> entry : this.entries) {
-			entry.load(config);
+			if(config.contains(entry.path)) {
+				entry.value = config.get(entry.path);
+			} else {
+				config.set(entry.path, entry.value);
+			}
+			config.setComment(entry.path, entry.comment);
 		}
 	}
 
 	public static class Builder {
 
-		private final Config values = Config.inMemory();
-		private final List<ConfigValue<?>> entries = new ArrayList<>();
+		private final ModConfigSpec spec = new ModConfigSpec();
 		private final List<String> path = new ArrayList<>();
 		private final List<String> comments = new ArrayList<>();
 
@@ -56,54 +52,38 @@ public class ModConfigSpec {
 		}
 
 		public BooleanValue define(String name, boolean defaultValue) {
-			return this.add(new BooleanValue(this.entryPath(name), defaultValue, this.takeComments()));
+			return this.add(new BooleanValue(), name, defaultValue);
 		}
 
 		public ConfigValue<Integer> defineInRange(String name, int defaultValue, int min, int max) {
-			return this.add(new ConfigValue<>(this.entryPath(name), defaultValue, this.takeComments()));
+			return this.add(new ConfigValue<>(), name, defaultValue);
 		}
 
 		public ConfigValue<Double> defineInRange(String name, double defaultValue, double min, double max) {
-			return this.add(new ConfigValue<>(this.entryPath(name), defaultValue, this.takeComments()));
+			return this.add(new ConfigValue<>(), name, defaultValue);
 		}
 
 		public ModConfigSpec build() {
-			return new ModConfigSpec(this.values, this.entries);
+			return this.spec;
 		}
 
-		private List<String> entryPath(String name) {
-			List<String> entryPath = new ArrayList<>(this.path);
-			entryPath.add(name);
-			return entryPath;
-		}
-
-		private String takeComments() {
-			String comment = String.join("\n", this.comments);
+		private <T, V extends ConfigValue<T>> V add(V value, String name, T defaultValue) {
+			ConfigValue<T> entry = value;
+			entry.path = String.join(".", this.path) + "." + name;
+			entry.comment = String.join("\n", this.comments);
+			entry.value = defaultValue;
 			this.comments.clear();
-			return comment;
-		}
-
-		private <V extends ConfigValue<?>> V add(V value) {
-			ConfigValue<?> entry = value;
-			this.values.set(entry.path, value);
-			this.entries.add(entry);
+			this.spec.values.set(entry.path, entry);
+			this.spec.entries.add(entry);
 			return value;
 		}
 	}
 
 	public static class ConfigValue<T> implements Supplier<T> {
 
-		private final List<String> path;
-		private final T defaultValue;
-		private final String comment;
+		private String path;
+		private String comment;
 		private T value;
-
-		ConfigValue(List<String> path, T defaultValue, String comment) {
-			this.path = path;
-			this.defaultValue = defaultValue;
-			this.comment = comment;
-			this.value = defaultValue;
-		}
 
 		@Override
 		public T get() {
@@ -113,22 +93,9 @@ public class ModConfigSpec {
 		public void set(T value) {
 			this.value = value;
 		}
-
-		private void load(CommentedConfig config) {
-			if(config.contains(this.path)) {
-				this.value = config.get(this.path);
-			} else {
-				config.set(this.path, this.defaultValue);
-			}
-			config.setComment(this.path, this.comment);
-		}
 	}
 
 	public static class BooleanValue extends ConfigValue<Boolean> implements BooleanSupplier {
-
-		BooleanValue(List<String> path, boolean defaultValue, String comment) {
-			super(path, defaultValue, comment);
-		}
 
 		@Override
 		public boolean getAsBoolean() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome, which only types the biome keys here.
+// Stand-in for Minecraft's Biome.
 package net.minecraft.world.level.biome;
 
 public class Biome {

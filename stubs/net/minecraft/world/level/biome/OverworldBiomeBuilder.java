@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OverworldBiomeBuilder, the target of OverworldBiomeBuilderMixin.
+// Stand-in for Minecraft's OverworldBiomeBuilder.
 package net.minecraft.world.level.biome;
 
 public class OverworldBiomeBuilder {

@@ -4,9 +4,6 @@ package fuzs.forgeconfigapiport.fabric.api.neoforge.v4;
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
 import com.electronwill.nightconfig.toml.TomlFormat;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Locale;
 
@@ -18,12 +15,8 @@ public enum NeoForgeConfigRegistry {
 
 	public void register(String modId, ModConfig.Type type, ModConfigSpec spec) {
 		Path path = Path.of("config", modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml");
-		try {
-			Files.createDirectories(path.getParent());
-		} catch(IOException ex) {
-			throw new UncheckedIOException(ex);
-		}
-		try(CommentedFileConfig config = CommentedFileConfig.builder(path, TomlFormat.instance()).preserveInsertionOrder().build()) {
+		path.getParent().toFile().mkdirs();
+		try(CommentedFileConfig config = CommentedFileConfig.builder(path, TomlFormat.instance()).sync().preserveInsertionOrder().build()) {
 			config.load();
 			spec.acceptConfig(config);
 			config.save();
