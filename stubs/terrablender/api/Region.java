@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender's Region: a named, weighted set of biomes with their climate points.
+// Stand-in for TerraBlender's Region: biomes with their climate points.
 package terrablender.api;
 
 import com.mojang.datafixers.util.Pair;

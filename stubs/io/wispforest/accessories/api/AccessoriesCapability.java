@@ -1,4 +1,4 @@
-// Stand-in for Accessories' AccessoriesCapability: the stacks in an entity's accessory slots.
+// Stand-in for Accessories' AccessoriesCapability: an entity's accessories.
 package io.wispforest.accessories.api;
 
 import io.wispforest.accessories.api.slot.SlotEntryReference;

@@ -1,20 +1,20 @@
 // Stand-in for Minecraft's LivingEntity: its level and its off-hand stack.
 package net.minecraft.world.entity;
 
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 
 public class LivingEntity {
 
-	private final Level level;
+	private final ServerLevel level;
 	private ItemStack offHand = ItemStack.EMPTY;
 
-	public LivingEntity(Level level) {
+	public LivingEntity(ServerLevel level) {
 		this.level = level;
 	}
 
-	public Level level() {
+	public ServerLevel level() {
 		return this.level;
 	}
 

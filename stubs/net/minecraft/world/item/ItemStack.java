@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: one item that takes damage and breaks at its durability.
+// Stand-in for Minecraft's ItemStack: an item that breaks at its durability.
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;
@@ -31,7 +31,7 @@ public class ItemStack {
 	}
 
 	public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-		this.hurtAndBreak(amount, (ServerLevel) entity.level(), entity, item -> {});
+		this.hurtAndBreak(amount, entity.level(), entity, item -> {});
 	}
 
 	public void hurtAndBreak(int amount, ServerLevel level, LivingEntity entity, Consumer<Item> onBreak) {

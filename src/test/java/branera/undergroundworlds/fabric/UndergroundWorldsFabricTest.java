@@ -82,7 +82,7 @@ public class UndergroundWorldsFabricTest {
 	void startWritesConfigFileAndMixinPlacesEachBiome() throws IOException {
 		start("");
 		assertEquals(ALL, placedByMixin());
-		assertTrue(Files.readString(CONFIG).contains("#Whether the spider cave generates\n\t#Default: true\n\tgenerate_spider_cave = true\n"));
+		assertTrue(Files.readString(CONFIG).contains("#Generate the spider cave\n\t#Default: true\n\tgenerate_spider_cave = true\n"));
 	}
 
 	@Test

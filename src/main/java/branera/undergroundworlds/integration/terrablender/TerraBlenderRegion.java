@@ -19,10 +19,8 @@ import terrablender.api.Regions;
 
 public class TerraBlenderRegion extends Region {
 
-	private static final int WEIGHT = 2;
-
 	public TerraBlenderRegion() {
-		super(Identifier.fromNamespaceAndPath(UndergroundWorlds.MOD_ID, "overworld"), RegionType.OVERWORLD, WEIGHT);
+		super(Identifier.fromNamespaceAndPath(UndergroundWorlds.MOD_ID, "overworld"), RegionType.OVERWORLD, 2);
 	}
 
 	@Override

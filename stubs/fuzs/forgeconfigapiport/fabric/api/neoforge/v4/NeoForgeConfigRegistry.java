@@ -1,4 +1,4 @@
-// Stand-in for Forge Config API Port's registry: loads a mod's config from config/<mod id>-<type>.toml.
+// Stand-in for Forge Config API Port's registry: loads config/<mod id>-<type>.toml.
 package fuzs.forgeconfigapiport.fabric.api.neoforge.v4;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;

@@ -1,4 +1,4 @@
-// Stand-in for Curios' ICuriosItemHandler: the stacks in an entity's curio slots.
+// Stand-in for Curios' ICuriosItemHandler: an entity's curios.
 package top.theillusivec4.curios.api.type.capability;
 
 import java.util.ArrayList;
