@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender's Region: biomes with their climate points.
+// Stand-in for TerraBlender's Region.
 package terrablender.api;
 
 import com.mojang.datafixers.util.Pair;
@@ -14,19 +14,13 @@ import net.minecraft.world.level.biome.Climate;
 public abstract class Region {
 
 	private final Identifier name;
-	private final RegionType type;
 
 	protected Region(Identifier name, RegionType type, int weight) {
 		this.name = name;
-		this.type = type;
 	}
 
 	public Identifier getName() {
 		return this.name;
-	}
-
-	public RegionType getType() {
-		return this.type;
 	}
 
 	public abstract void addBiomes(Registry<Biome> registry, Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> mapper);

@@ -1,4 +1,4 @@
-// Stand-in for TerraBlender's Regions: the registered regions.
+// Stand-in for TerraBlender's Regions.
 package terrablender.api;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ public final class Regions {
 	}
 
 	public static List<Region> get(RegionType type) {
-		return REGIONS.stream().filter(region -> region.getType() == type).toList();
+		return REGIONS;
 	}
 
 	private Regions() {}

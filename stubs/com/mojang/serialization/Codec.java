@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: decodes one value read from data.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 public interface Codec<A> {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: decodes a value from a map read from data.
+// Stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 
 import com.mojang.serialization.codecs.RecordCodecBuilder;

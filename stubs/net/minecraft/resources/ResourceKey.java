@@ -1,15 +1,15 @@
-// Stand-in for Minecraft's ResourceKey: an id within a registry.
+// Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
 
-public record ResourceKey<T>(Identifier registry, Identifier location) {
+public record ResourceKey<T>(Identifier location) {
 
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, Identifier location) {
-		return new ResourceKey<>(registryKey.location(), location);
+		return new ResourceKey<>(location);
 	}
 
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier location) {
-		return new ResourceKey<>(Identifier.fromNamespaceAndPath("minecraft", "root"), location);
+		return new ResourceKey<>(location);
 	}
 }

@@ -1,10 +1,8 @@
-// Stand-in for Accessories' AccessoriesCapability: an entity's accessories.
+// Stand-in for Accessories' AccessoriesCapability.
 package io.wispforest.accessories.api;
 
 import io.wispforest.accessories.api.slot.SlotEntryReference;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -16,17 +14,17 @@ public class AccessoriesCapability {
 
 	private static final Map<LivingEntity, AccessoriesCapability> CAPABILITIES = new WeakHashMap<>();
 
-	private final List<ItemStack> stacks = new ArrayList<>();
+	private ItemStack stack = ItemStack.EMPTY;
 
 	public static AccessoriesCapability get(LivingEntity entity) {
 		return CAPABILITIES.computeIfAbsent(entity, key -> new AccessoriesCapability());
 	}
 
 	public void equip(ItemStack stack) {
-		this.stacks.add(stack);
+		this.stack = stack;
 	}
 
 	public SlotEntryReference getFirstEquipped(Item item) {
-		return this.stacks.stream().filter(stack -> stack.is(item)).findFirst().map(SlotEntryReference::new).orElse(null);
+		return this.stack.is(item) ? new SlotEntryReference(this.stack) : null;
 	}
 }

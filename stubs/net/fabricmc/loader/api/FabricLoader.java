@@ -1,10 +1,9 @@
-// Stand-in for Fabric Loader: the loaded mod ids, and the entrypoints that fabric.mod.json names.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader.api;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -32,11 +31,12 @@ public final class FabricLoader {
 
 	public <T> List<T> getEntrypoints(String key, Class<T> type) {
 		List<T> entrypoints = new ArrayList<>();
-		try(Reader reader = new InputStreamReader(FabricLoader.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
+		Reader reader = new InputStreamReader(FabricLoader.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8);
+		try {
 			for(JsonElement className : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(key)) {
 				entrypoints.add(type.cast(Class.forName(className.getAsString()).getConstructor().newInstance()));
 			}
-		} catch(IOException | ReflectiveOperationException ex) {
+		} catch(ReflectiveOperationException ex) {
 			throw new IllegalStateException(ex);
 		}
 		return entrypoints;

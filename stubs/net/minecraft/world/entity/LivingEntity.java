@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: its level and its off-hand stack.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;

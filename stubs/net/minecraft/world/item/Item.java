@@ -1,16 +1,12 @@
-// Stand-in for Minecraft's Item: its durability.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 public class Item {
 
-	private final int maxDamage;
+	final int maxDamage;
 
 	public Item(Properties properties) {
 		this.maxDamage = properties.durability;
-	}
-
-	public int getMaxDamage() {
-		return this.maxDamage;
 	}
 
 	public static class Properties {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item that breaks at its durability.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import java.util.function.Consumer;
@@ -36,7 +36,7 @@ public class ItemStack {
 
 	public void hurtAndBreak(int amount, ServerLevel level, LivingEntity entity, Consumer<Item> onBreak) {
 		this.damage += amount;
-		if(this.damage >= this.item.getMaxDamage()) {
+		if(this.damage >= this.item.maxDamage) {
 			onBreak.accept(this.item);
 			this.item = null;
 		}

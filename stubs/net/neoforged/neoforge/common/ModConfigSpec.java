@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfigSpec, as Forge Config API Port serves it on Fabric.
+// Stand-in for NeoForge's ModConfigSpec.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.CommentedConfig;

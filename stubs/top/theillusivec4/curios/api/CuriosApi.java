@@ -1,4 +1,4 @@
-// Stand-in for Curios' CuriosApi: each entity's curios inventory.
+// Stand-in for Curios' CuriosApi.
 package top.theillusivec4.curios.api;
 
 import java.util.Map;

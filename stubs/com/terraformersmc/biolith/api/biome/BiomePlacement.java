@@ -1,4 +1,4 @@
-// Stand-in for Biolith's BiomePlacement: keeps each overworld placement.
+// Stand-in for Biolith's BiomePlacement.
 package com.terraformersmc.biolith.api.biome;
 
 import com.mojang.datafixers.util.Pair;

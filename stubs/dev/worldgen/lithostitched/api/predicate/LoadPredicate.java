@@ -1,4 +1,4 @@
-// Stand-in for Lithostitched's LoadPredicate: a condition that data names by its type id.
+// Stand-in for Lithostitched's LoadPredicate.
 package dev.worldgen.lithostitched.api.predicate;
 
 import com.mojang.serialization.MapCodec;

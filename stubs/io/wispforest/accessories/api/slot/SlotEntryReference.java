@@ -1,4 +1,4 @@
-// Stand-in for Accessories' SlotEntryReference: a stack found in an accessory slot.
+// Stand-in for Accessories' SlotEntryReference.
 package io.wispforest.accessories.api.slot;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Climate: the ranges of a biome's climate point.
+// Stand-in for Minecraft's Climate.
 package net.minecraft.world.level.biome;
 
 public final class Climate {

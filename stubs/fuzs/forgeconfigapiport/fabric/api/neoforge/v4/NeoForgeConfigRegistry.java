@@ -16,7 +16,7 @@ public enum NeoForgeConfigRegistry {
 	public void register(String modId, ModConfig.Type type, ModConfigSpec spec) {
 		Path path = Path.of("config", modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml");
 		path.getParent().toFile().mkdirs();
-		try(CommentedFileConfig config = CommentedFileConfig.builder(path, TomlFormat.instance()).sync().preserveInsertionOrder().build()) {
+		try(CommentedFileConfig config = CommentedFileConfig.builder(path, TomlFormat.instance()).sync().build()) {
 			config.load();
 			spec.acceptConfig(config);
 			config.save();

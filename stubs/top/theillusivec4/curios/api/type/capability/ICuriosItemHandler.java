@@ -1,8 +1,6 @@
-// Stand-in for Curios' ICuriosItemHandler: an entity's curios.
+// Stand-in for Curios' ICuriosItemHandler.
 package top.theillusivec4.curios.api.type.capability;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 
 import net.minecraft.world.item.Item;
@@ -12,13 +10,13 @@ import top.theillusivec4.curios.api.SlotResult;
 
 public class ICuriosItemHandler {
 
-	private final List<ItemStack> stacks = new ArrayList<>();
+	private ItemStack stack = ItemStack.EMPTY;
 
 	public void equip(ItemStack stack) {
-		this.stacks.add(stack);
+		this.stack = stack;
 	}
 
 	public Optional<SlotResult> findFirstCurio(Item item) {
-		return this.stacks.stream().filter(stack -> stack.is(item)).findFirst().map(SlotResult::new);
+		return this.stack.is(item) ? Optional.of(new SlotResult(this.stack)) : Optional.empty();
 	}
 }

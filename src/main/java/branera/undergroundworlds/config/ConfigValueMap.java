@@ -1,0 +1,6 @@
+package branera.undergroundworlds.config;
+
+public abstract class ConfigValueMap {
+
+	public abstract boolean getBoolean(String path);
+}
