@@ -4,6 +4,7 @@ package net.fabricmc.loader.api;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -31,12 +32,11 @@ public final class FabricLoader {
 
 	public <T> List<T> getEntrypoints(String key, Class<T> type) {
 		List<T> entrypoints = new ArrayList<>();
-		Reader reader = new InputStreamReader(FabricLoader.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8);
-		try {
+		try(Reader reader = new InputStreamReader(FabricLoader.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
 			for(JsonElement className : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray(key)) {
 				entrypoints.add(type.cast(Class.forName(className.getAsString()).getConstructor().newInstance()));
 			}
-		} catch(ReflectiveOperationException ex) {
+		} catch(IOException | ReflectiveOperationException ex) {
 			throw new IllegalStateException(ex);
 		}
 		return entrypoints;
